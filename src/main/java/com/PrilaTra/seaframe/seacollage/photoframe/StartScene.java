@@ -227,6 +227,7 @@ public class StartScene extends BaseGame {
 		};
 
 		mainScene.registerTouchArea(btnGift_SP);
+		mRectangle.attachChild(btnGift_SP);
 
 		// 50dp kept free at the bottom of the layout for the banner row; this converts it to
 		// pixels for the current density.

@@ -1,0 +1,4 @@
+package com.PrilaTra.seaframe.seacollage.photoframe;
+
+public class Loading {
+}

@@ -1,0 +1,6 @@
+package com.PrilaTra.seaframe.seacollage.photoframe;
+
+import android.app.Activity;
+
+public class MainGame extends Activity {
+}
