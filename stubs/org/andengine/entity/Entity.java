@@ -50,6 +50,10 @@ public class Entity {
 		mChildren.add(pEntity);
 	}
 
+	public int getChildCount() {
+		return mChildren.size();
+	}
+
 	public void registerEntityModifier(IEntityModifier pEntityModifier) {
 		mEntityModifiers.add(pEntityModifier);
 	}

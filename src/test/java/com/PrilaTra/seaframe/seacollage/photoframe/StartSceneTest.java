@@ -49,6 +49,7 @@ public class StartSceneTest {
 
 	@Test
 	public void giftPhotoOnTheDownAndMoreOpenTheDeveloperApps() {
+		assertEquals(8, startScene.mRectangle.getChildCount());
 		assertEquals(DEVELOPER_APPS, play("576,50"));
 		Launch.touch(startScene, MotionEvent.ACTION_DOWN, 360, 300);
 		assertEquals(DEVELOPER_APPS, Launch.result(startScene));
