@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.PrilaTra.seaframe.seacollage.photoframe.dialog.DialogAbout;
@@ -63,7 +64,7 @@ public class StartScene extends BaseGame {
 	@Override
 	protected void onSetContentView() {
 		super.onSetContentView();
-		addAdmob(Config.keyAdmob, 80, true);
+		addAdmob(Config.keyAdmob, Gravity.BOTTOM, true);
 		MyLibUtil.iniAdmobFullBanner(this, Config.keyAdmobFullBanner);
 	}
 
